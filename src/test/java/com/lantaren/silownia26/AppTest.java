@@ -18,7 +18,7 @@ public class AppTest {
   @Test
   public void eachIdResolvesToItsResource() throws Exception {
     var resources = RuntimeEnvironment.getApplication().getResources();
-    for (Class<?> type : R.class.getClasses()) {
+    for (var type : R.class.getClasses()) {
       for (var field : type.getFields()) {
         int id = field.getInt(null);
         assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
